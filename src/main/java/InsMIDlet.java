@@ -1,0 +1,26 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * Starts the game on the phone: loads the instruction picture and shows it.
+ */
+public class InsMIDlet extends MIDlet {
+
+	protected void startApp()
+	{
+		new InsImages().LoadImageIns();
+		Form form = new Form("Instructions");
+		form.append(InsImages.ImageTable);
+		Display.getDisplay(this).setCurrent(form);
+	}
+
+	protected void pauseApp()
+	{
+	}
+
+	protected void destroyApp(boolean unconditional)
+	{
+	}
+
+}
