@@ -9,6 +9,11 @@ public class InsMIDlet extends MIDlet {
 
 	protected void startApp()
 	{
+		// On a resume after pauseApp the Form is still current: keep it, and where it was scrolled to
+		if (Display.getDisplay(this).getCurrent() != null)
+		{
+			return;
+		}
 		new InsImages().LoadImageIns();
 		Form form = new Form("Instructions");
 		form.append(InsImages.ImageTable);

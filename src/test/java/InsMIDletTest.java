@@ -7,6 +7,7 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.ImageItem;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -39,6 +40,12 @@ public class InsMIDletTest {
 			}
 		}
 		assertEquals(15038, black);
+		// Minimising and restoring the emulator's window pauses and resumes the MIDlet
+		MIDletAccess access = MIDletBridge.getMIDletAccess(MIDletBridge.getCurrentMIDlet());
+		access.pauseApp();
+		access.startApp();
+		assertSame(image, InsImages.ImageTable);
+		assertSame(form, display.getCurrent());
 	}
 
 }
